@@ -1,0 +1,32 @@
+package com.unity3d.mediation.facebookadapter;
+
+import android.content.Context;
+
+import com.facebook.ads.RewardedVideoAd;
+import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
+import com.unity3d.mediation.mediationadapter.ad.IMediationAd;
+import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedAdapter;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkInitializer;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkManager;
+
+/**
+ * Builds a new FacebookRewardedAd on each call, using the placementId and adm adapter parameters.
+ */
+public class FacebookRewardedAdapter implements IMediationRewardedAdapter
+{
+    @Override
+    public IMediationAd createAd(Context context, MediationAdapterConfiguration mediationAdapterConfiguration)
+    {
+        final String placementID = mediationAdapterConfiguration.getAdapterParameter("placementId");
+        final String adm = mediationAdapterConfiguration.getAdapterParameter("adm");
+
+        // The shared manager is configured on every createAd call, not only during initialize.
+        final FacebookSdkInitializer sdkInitializer = FacebookSdkManager.instance;
+        ((FacebookSdkManager)sdkInitializer).configure(context, mediationAdapterConfiguration);
+
+        RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, placementID);
+        // Argument order matters here: adm becomes the bid and placementID becomes
+        // adSourceInstance.
+        return new FacebookRewardedAd(this, rewardedVideoAd, sdkInitializer, context, adm, placementID);
+    }
+}
