@@ -1,0 +1,30 @@
+package androidx.work.impl;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.unity3d.mediation.errors.InitializationError;
+import com.unity3d.mediation.logger.Logger;
+import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
+
+/**
+ * Reports the Audience Network SDK's initialization result to the mediation SDK's listener.
+ */
+public class t implements AudienceNetworkAds.InitListener
+{
+    private final IMediationInitializationListener initializationListener;
+
+    public t(IMediationInitializationListener initializationListener)
+    {
+        this.initializationListener = initializationListener;
+    }
+
+    @Override
+    public void onInitialized(AudienceNetworkAds.InitResult result)
+    {
+        if (result.isSuccess()) {
+            Logger.info("Facebook Audience Network initialized: " + result.getMessage());
+            initializationListener.onInitialized();
+        } else {
+            initializationListener.onFailed(InitializationError.AD_NETWORK_ERROR, result.getMessage());
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.unity3d.mediation.errors;
+
+/** Stand-in for the mediation SDK that loads this adapter (the host). */
+public enum HeaderBiddingTokenError { NO_TOKEN }

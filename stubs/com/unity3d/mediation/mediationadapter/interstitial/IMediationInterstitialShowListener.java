@@ -1,0 +1,6 @@
+package com.unity3d.mediation.mediationadapter.interstitial;
+
+import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener;
+
+/** Stand-in for the mediation SDK that loads this adapter (the host). */
+public interface IMediationInterstitialShowListener extends IMediationAdShowListener {}
