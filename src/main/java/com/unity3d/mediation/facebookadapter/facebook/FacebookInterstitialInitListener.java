@@ -4,7 +4,7 @@ import com.facebook.ads.InterstitialAd;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialLoadListener;
 
 /**
- * Hears the SDK initialization that a interstitial ad's load started.
+ * Hears the SDK initialization that an interstitial ad's load started.
  */
 public class FacebookInterstitialInitListener extends FacebookLoadInitListener
 {
