@@ -2,8 +2,6 @@ package com.unity3d.mediation.facebookadapter;
 
 import android.content.Context;
 
-import androidx.work.impl.t;
-
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.BidderTokenProvider;
 import com.unity3d.mediation.errors.HeaderBiddingTokenError;
@@ -12,6 +10,7 @@ import com.unity3d.mediation.mediationadapter.IHeaderBiddingTokenFetchListener;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookInitializationListener;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkInitializer;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkManager;
 
@@ -71,7 +70,7 @@ public class FacebookInitializationAdapter implements IMediationInitializationAd
                 initializationListener.onInitialized();
                 return;
             }
-            t listener = new t(initializationListener);
+            FacebookInitializationListener listener = new FacebookInitializationListener(initializationListener);
 
             String mediationServiceStringValue = ((FacebookSdkManager)sdkInitializer).getMediationServiceString();
             ((FacebookSdkManager)sdkInitializer).initializeSdk(context, listener, mediationServiceStringValue);

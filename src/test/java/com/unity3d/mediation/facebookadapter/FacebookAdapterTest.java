@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.work.impl.t;
-
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookInitializationListener;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookInterstitialInitListener;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
@@ -94,7 +93,7 @@ public class FacebookAdapterTest {
             public boolean isSuccess() { return false; }
             public String getMessage() { return "init failed"; }
         };
-        new t(host).onInitialized(failed);
+        new FacebookInitializationListener(host).onInitialized(failed);
         InterstitialAd ad = new InterstitialAd(context, "P");
         new FacebookInterstitialInitListener(ad, ad.buildLoadAdConfig().build(), host).onInitialized(failed);
         assertEquals(List.of("onFailed AD_NETWORK_ERROR init failed", "onFailed AD_NETWORK_ERROR init failed"), host.calls);

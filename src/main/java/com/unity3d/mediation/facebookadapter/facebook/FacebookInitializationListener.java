@@ -1,4 +1,4 @@
-package androidx.work.impl;
+package com.unity3d.mediation.facebookadapter.facebook;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.unity3d.mediation.errors.InitializationError;
@@ -8,11 +8,11 @@ import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
 /**
  * Reports the Audience Network SDK's initialization result to the mediation SDK's listener.
  */
-public class t implements AudienceNetworkAds.InitListener
+public class FacebookInitializationListener implements AudienceNetworkAds.InitListener
 {
     private final IMediationInitializationListener initializationListener;
 
-    public t(IMediationInitializationListener initializationListener)
+    public FacebookInitializationListener(IMediationInitializationListener initializationListener)
     {
         this.initializationListener = initializationListener;
     }
