@@ -44,7 +44,7 @@ public class FacebookInterstitialShowListener implements InterstitialAdListener
             default:
                 showError = ShowError.AD_NETWORK_ERROR;
         }
-        showListener.onFailed(showError, com.google.common.primitives.a.g(adError));
+        showListener.onFailed(showError, FacebookErrorMapper.toMessage(adError));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class FacebookRewardedLoadListener implements RewardedVideoAdListener
     public void onError(Ad ad, AdError adError)
     {
         // Every Audience Network error on this listener counts as a load failure.
-        loadListener.onFailed(com.google.common.primitives.a.h(adError), com.google.common.primitives.a.g(adError));
+        loadListener.onFailed(FacebookErrorMapper.toLoadError(adError), FacebookErrorMapper.toMessage(adError));
     }
 
     @Override

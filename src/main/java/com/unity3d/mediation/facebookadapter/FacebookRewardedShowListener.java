@@ -38,7 +38,7 @@ public class FacebookRewardedShowListener implements RewardedVideoAdListener
             default:
                 showError = ShowError.AD_NETWORK_ERROR;
         }
-        showListener.onFailed(showError, com.google.common.primitives.a.g(adError));
+        showListener.onFailed(showError, FacebookErrorMapper.toMessage(adError));
     }
 
     @Override
