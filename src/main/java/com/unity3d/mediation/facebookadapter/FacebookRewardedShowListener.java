@@ -3,7 +3,6 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.google.android.exoplayer2.drm.c0;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowListener;
 
@@ -60,6 +59,6 @@ public class FacebookRewardedShowListener implements RewardedVideoAdListener
     public void onRewardedVideoCompleted() {
         // The reward is granted only on completion. Closing the video calls onClosed alone, so a
         // user who closes early gets no onUserRewarded.
-        showListener.onUserRewarded(new c0(7));
+        showListener.onUserRewarded(new FacebookReward(7));
     }
 }

@@ -1,15 +1,15 @@
-package com.google.android.exoplayer2.drm;
+package com.unity3d.mediation.facebookadapter;
 
 import com.unity3d.mediation.mediationadapter.rewarded.IReward;
 
 /**
  * The reward that a completed rewarded video grants.
  */
-public class c0 implements IReward
+public class FacebookReward implements IReward
 {
     public final int amount;
 
-    public c0(int amount)
+    public FacebookReward(int amount)
     {
         this.amount = amount;
     }
