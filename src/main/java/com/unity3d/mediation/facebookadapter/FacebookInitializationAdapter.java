@@ -11,7 +11,6 @@ import com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookInitializationListener;
-import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkInitializer;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -58,8 +57,8 @@ public class FacebookInitializationAdapter implements IMediationInitializationAd
     @Override
     public void initialize(Context context, IMediationInitializationListener initializationListener, MediationAdapterConfiguration adapterConfiguration)
     {
-        final FacebookSdkInitializer  sdkInitializer = FacebookSdkManager.instance;
-        ((FacebookSdkManager)sdkInitializer).configure(context, adapterConfiguration);
+        final FacebookSdkManager sdkManager = FacebookSdkManager.instance;
+        sdkManager.configure(context, adapterConfiguration);
         try {
             // Preload the bidder token
             bidderToken.set(BidderTokenProvider.getBidderToken(context));
@@ -70,10 +69,7 @@ public class FacebookInitializationAdapter implements IMediationInitializationAd
                 initializationListener.onInitialized();
                 return;
             }
-            FacebookInitializationListener listener = new FacebookInitializationListener(initializationListener);
-
-            String mediationServiceStringValue = ((FacebookSdkManager)sdkInitializer).getMediationServiceString();
-            ((FacebookSdkManager)sdkInitializer).initializeSdk(context, listener, mediationServiceStringValue);
+            sdkManager.initializeSdk(context, new FacebookInitializationListener(initializationListener), sdkManager.getMediationServiceString());
         } catch (Throwable e)
         {
             // Any Throwable is only logged, and initializationListener receives no callback in

@@ -6,7 +6,6 @@ import com.facebook.ads.RewardedVideoAd;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAd;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedAdapter;
-import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkInitializer;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkManager;
 
 /**
@@ -21,8 +20,8 @@ public class FacebookRewardedAdapter implements IMediationRewardedAdapter
         final String adm = mediationAdapterConfiguration.getAdapterParameter("adm");
 
         // The shared manager is configured on every createAd call, not only during initialize.
-        final FacebookSdkInitializer sdkInitializer = FacebookSdkManager.instance;
-        ((FacebookSdkManager)sdkInitializer).configure(context, mediationAdapterConfiguration);
+        final FacebookSdkManager sdkInitializer = FacebookSdkManager.instance;
+        sdkInitializer.configure(context, mediationAdapterConfiguration);
 
         RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, placementID);
         // Argument order matters here: adm becomes the bid and placementID becomes

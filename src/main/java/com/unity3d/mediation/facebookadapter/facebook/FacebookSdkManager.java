@@ -12,7 +12,7 @@ import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
  */
 public class FacebookSdkManager implements FacebookSdkInitializer
 {
-    public static final FacebookSdkInitializer instance = new FacebookSdkManager();
+    public static final FacebookSdkManager instance = new FacebookSdkManager();
 
     private Context applicationContext;
     private MediationAdapterConfiguration adapterConfiguration;
