@@ -48,7 +48,7 @@ public class FacebookInitializationAdapter implements IMediationInitializationAd
         String bidderTokenString = bidderToken.get();
         // A null token and an empty token are both reported as NO_TOKEN.
         if(bidderTokenString != null && !bidderTokenString.isEmpty()) {
-            tokenFetchListener.onHeaderBiddingTokenReceived(bidderToken.get());
+            tokenFetchListener.onHeaderBiddingTokenReceived(bidderTokenString);
         } else {
             tokenFetchListener.onHeaderBiddingTokenFailed(HeaderBiddingTokenError.NO_TOKEN, "Facebook returned a null or empty token.");
         }
